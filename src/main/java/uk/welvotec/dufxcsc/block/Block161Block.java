@@ -1,0 +1,78 @@
+package uk.welvotec.dufxcsc.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+import uk.welvotec.dufxcsc.DufxcscModElements;
+import uk.welvotec.dufxcsc.itemgroup.DMCColourTabItemGroup;
+
+@DufxcscModElements.ModElement.Tag
+public class Block161Block extends DufxcscModElements.ModElement {
+
+    /**
+     * Forge fills this with dufxcsc:block_161 after registration and leaves it null before then.
+     * The path must equal setRegistryName below.
+     */
+    @ObjectHolder("dufxcsc:block_161")
+    public static final Block block = null;
+
+    public Block161Block(DufxcscModElements instance) {
+        super(instance, 51);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // The supplier is deferred so that block is read only after blocks are registered. Read
+        // earlier, block is null and getRegistryName throws. The item takes the block's registry
+        // name.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DMCColourTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.1f, 0.1f).func_235838_a_(s -> 0));
+            setRegistryName("block_161");
+        }
+
+        @OnlyIn(Dist.CLIENT)
+        @Override
+        public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
+            super.func_190948_a(itemstack, world, list, flag);
+            // Follows any inherited tooltip lines and is shown verbatim in every language.
+            list.add(new StringTextComponent("Petrol Blue - Dark"));
+        }
+
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // Loot table drops are returned when there are any. An empty table gives one stack of
+            // this block, so this method never returns nothing.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty()) return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package uk.welvotec.dufxcsc.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+import uk.welvotec.dufxcsc.DufxcscModElements;
+import uk.welvotec.dufxcsc.itemgroup.DMCColourTabItemGroup;
+
+@DufxcscModElements.ModElement.Tag
+public class Block3808Block extends DufxcscModElements.ModElement {
+   /**
+    * Forge injects this from the registry. It holds null until then, and the path must equal the
+    * name given in CustomBlock.
+    */
+   @ObjectHolder("dufxcsc:block_3808")
+   public static final Block block = null;
+
+   public Block3808Block(DufxcscModElements instance) {
+      super(instance, 432);
+   }
+
+   @Override
+   public void initElements() {
+      this.elements.blocks.add(() -> {
+         return new Block3808Block.CustomBlock();
+      });
+      // This dereferences block, so the block must already be injected. If not, getRegistryName
+      // throws a NullPointerException.
+      this.elements.items.add(() -> {
+         return new BlockItem(block, new Item.Properties().func_200916_a(DMCColourTabItemGroup.tab)).setRegistryName(block.getRegistryName());
+      });
+   }
+
+   public static class CustomBlock extends Block {
+      public CustomBlock() {
+         // The light function ignores its state argument and yields 0 for all states.
+         super(Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.1F, 0.1F).func_235838_a_((state) -> {
+            return 0;
+         }));
+         this.setRegistryName("block_3808");
+      }
+
+      @Override
+      @OnlyIn(Dist.CLIENT)
+      public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
+         super.func_190948_a(itemstack, world, list, flag);
+         list.add(new StringTextComponent("Turquoise - Ultra Very Dark"));
+      }
+
+      public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+         return 15;
+      }
+
+      @Override
+      public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+         List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+         return (!dropsOriginal.isEmpty()) ? dropsOriginal : Collections.singletonList(new ItemStack(this, 1));
+      }
+   }
+}

@@ -1,0 +1,80 @@
+package uk.welvotec.dufxcsc.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+import uk.welvotec.dufxcsc.DufxcscModElements;
+import uk.welvotec.dufxcsc.itemgroup.DMCColourTabItemGroup;
+
+@DufxcscModElements.ModElement.Tag
+public class Block3851Block extends DufxcscModElements.ModElement {
+
+	/**
+	 * Forge fills this field in after registration, and only if this path matches the name set in
+	 * the constructor. Until then it stays null.
+	 */
+	@ObjectHolder("dufxcsc:block_3851")
+	public static final Block block = null;
+	  public Block3851Block(DufxcscModElements instance) {
+       super(instance, 475);
+    }
+
+    @Override
+    public void initElements() {
+       elements.blocks.add(() -> (Block) new CustomBlock());
+       // This supplier reads block, so it must not run before blocks are registered and injected.
+       // The item takes the block's own registry name.
+       elements.items.add(
+          () -> new BlockItem(block, new Item.Properties().func_200916_a(DMCColourTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            super(Properties.func_200945_a(Material.field_151580_n)
+                    .func_200947_a(SoundType.field_185854_g)
+                    .func_200948_a(0.1f, 0.1f)
+                    .func_235838_a_(s -> 0));
+            setRegistryName("block_3851");
+        }
+
+        @OnlyIn(Dist.CLIENT)
+        @Override
+        public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
+            // The base tooltip lines come first and the colour name follows them.
+            super.func_190948_a(itemstack, world, list, flag);
+            list.add(new StringTextComponent("Bright Green - Light"));
+        }
+
+
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // A non-empty loot result is returned unchanged.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // With no loot, one of this block drops instead. The returned list cannot be modified.
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+    }
+}

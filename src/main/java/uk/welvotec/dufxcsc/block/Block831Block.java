@@ -1,0 +1,88 @@
+package uk.welvotec.dufxcsc.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+import uk.welvotec.dufxcsc.DufxcscModElements;
+import uk.welvotec.dufxcsc.itemgroup.DMCColourTabItemGroup;
+
+@DufxcscModElements.ModElement.Tag
+public class Block831Block extends DufxcscModElements.ModElement
+{
+
+    /**
+     * null is not a compile-time constant, so reads are not inlined and see the value Forge writes
+     * in later.
+     */
+    @ObjectHolder("dufxcsc:block_831")
+    public static final Block block = null;
+    public Block831Block(DufxcscModElements instance)
+    {
+        // The sibling blocks each pass a different number here, from 257 to 264.
+        super(instance, 258);
+    }
+
+    @Override
+    public void initElements()
+  {
+        elements.blocks.add(() -> new CustomBlock());
+        // Runs after the block supplier; the item copies the block's id, so both share
+        // dufxcsc:block_831.
+        elements.items.add(() -> new BlockItem(block,
+                new Item.Properties().func_200916_a(DMCColourTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block
+  {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151580_n).func_200947_a(SoundType.field_185854_g).func_200948_a(0.1f, 0.1f).func_235838_a_((state) -> {
+                return 0;
+            }));
+            setRegistryName("block_831");
+        }
+
+        /**
+         * Client only: this method is absent on a dedicated server, so server code must not call
+         * it.
+         */
+        @Override
+        @OnlyIn(Dist.CLIENT)
+        public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag)
+    {
+        super.func_190948_a(itemstack, world, list, flag);
+        list.add(new StringTextComponent("Golden Olive - Medium"));
+    }
+
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            // 15 for every state and position.
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+        // Empty loot falls back to one block_831 item.
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(this, (int) (1)));
+    }
+    }
+}
