@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5, written from this mod's calls: not Minecraft's code.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

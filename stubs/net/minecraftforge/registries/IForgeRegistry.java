@@ -1,0 +1,6 @@
+// Stand-in for Forge for Minecraft 1.16.5, written from this mod's calls: not Forge's code.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	void register(V value);
+}
