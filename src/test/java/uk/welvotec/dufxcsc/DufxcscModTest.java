@@ -86,6 +86,7 @@ class DufxcscModTest {
 	void tooltipShowsTheColour() {
 		assertEquals(Collections.singletonList("Blue - Light"), tooltip("dufxcsc:block_157"));
 		assertEquals(Collections.singletonList("Black"), tooltip("dufxcsc:block_310"));
+		assertEquals(names().size(), names().stream().map(DufxcscModTest::tooltip).distinct().count());
 	}
 
 	static List<String> tooltip(String name) {

@@ -58,7 +58,7 @@ public class Block163Block extends DufxcscModElements.ModElement {
         public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
             super.func_190948_a(itemstack, world, list, flag);
             // Comes after any inherited lines and is literal, untranslated text.
-            list.add(new StringTextComponent("Green"));
+            list.add(new StringTextComponent("Celadon Green - Medium"));
         }
 
         public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

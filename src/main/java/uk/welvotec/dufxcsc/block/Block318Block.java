@@ -52,7 +52,7 @@ public class Block318Block extends DufxcscModElements.ModElement {
 		@Override
 		public void func_190948_a(ItemStack itemstack, IBlockReader world, List<ITextComponent> list, ITooltipFlag flag) {
 			super.func_190948_a(itemstack, world, list, flag);
-			list.add(new StringTextComponent("Pewter Gray"));
+			list.add(new StringTextComponent("Steel Gray - Light"));
 		}
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return 15;
