@@ -71,7 +71,7 @@ public class Block163Block extends DufxcscModElements.ModElement {
             // this block is returned, so the result is never empty.
             List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
             if (!dropsOriginal.isEmpty()) return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

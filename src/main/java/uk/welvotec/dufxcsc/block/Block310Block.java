@@ -64,7 +64,7 @@ public class Block310Block extends DufxcscModElements.ModElement {
 			// by a single item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

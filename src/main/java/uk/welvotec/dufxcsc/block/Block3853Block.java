@@ -38,7 +38,7 @@ public class Block3853Block extends DufxcscModElements.ModElement {
 
     @Override
     public void initElements() {
-       elements.blocks.add(() -> (Block) new CustomBlock());
+       elements.blocks.add(() -> new CustomBlock());
        // This supplier reads block, so it must not run before blocks are registered and injected.
        // The item takes the block's own registry name.
        elements.items.add(

@@ -81,7 +81,7 @@ public class Block830Block extends DufxcscModElements.ModElement
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
         // The returned list is immutable.
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

@@ -82,7 +82,7 @@ public class Block831Block extends DufxcscModElements.ModElement
         // Empty loot falls back to one block_831 item.
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

@@ -81,7 +81,7 @@ public class Block832Block extends DufxcscModElements.ModElement
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
         // Immutable list; callers must not add to it.
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

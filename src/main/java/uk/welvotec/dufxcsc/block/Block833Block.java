@@ -78,7 +78,7 @@ public class Block833Block extends DufxcscModElements.ModElement
         // Loot table results take priority; an empty list falls back to one of this block.
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

@@ -79,7 +79,7 @@ public class Block834Block extends DufxcscModElements.ModElement
         // Falls back to a single block_834 item only when the loot table gives nothing.
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

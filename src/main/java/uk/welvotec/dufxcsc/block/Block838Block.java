@@ -80,7 +80,7 @@ public class Block838Block extends DufxcscModElements.ModElement
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
         // The fallback is one block, in an immutable list.
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

@@ -78,7 +78,7 @@ public class Block839Block extends DufxcscModElements.ModElement
         // Only an empty loot result triggers the single-block fallback below.
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

@@ -82,7 +82,7 @@ public class Block840Block extends DufxcscModElements.ModElement
         if (!dropsOriginal.isEmpty())
             return dropsOriginal;
         // Otherwise one of this block, in an immutable list.
-        return Collections.singletonList(new ItemStack(this, (int) (1)));
+        return Collections.singletonList(new ItemStack(this, 1));
     }
     }
 }

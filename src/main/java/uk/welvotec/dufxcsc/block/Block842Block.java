@@ -68,7 +68,7 @@ public class Block842Block extends DufxcscModElements.ModElement {
 			// Fall back to a single copy only when the loot result is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class Block868Block extends DufxcscModElements.ModElement {
 			// yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class Block869Block extends DufxcscModElements.ModElement {
 			// Loot drops win whenever they are non-empty. Otherwise a single copy is returned.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

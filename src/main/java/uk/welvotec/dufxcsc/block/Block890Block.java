@@ -73,7 +73,7 @@ public class Block890Block extends DufxcscModElements.ModElement {
 			// list cannot be modified.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class Block891Block extends DufxcscModElements.ModElement {
 			// An empty result is replaced by exactly one copy of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

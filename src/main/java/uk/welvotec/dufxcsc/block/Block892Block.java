@@ -71,7 +71,7 @@ public class Block892Block extends DufxcscModElements.ModElement {
 			// none.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block904Block extends DufxcscModElements.ModElement {
 			// block, so breaking it always yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block906Block extends DufxcscModElements.ModElement {
 			// so breaking it always yields an item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block909Block extends DufxcscModElements.ModElement {
 			// so something always drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block912Block extends DufxcscModElements.ModElement {
 			// it always drops an item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

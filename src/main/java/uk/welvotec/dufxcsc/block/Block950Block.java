@@ -70,7 +70,7 @@ public class Block950Block extends DufxcscModElements.ModElement {
 			// A non-empty drop list from the superclass is returned as it is. Only an empty one
 			// falls back to a single stack of this block, and that list is immutable.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block951Block extends DufxcscModElements.ModElement {
 			// The fallback applies only when the superclass yields nothing. It gives one stack in
 			// an immutable list, so callers cannot add to it.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block954Block extends DufxcscModElements.ModElement {
 			// Superclass drops take priority. An empty result is replaced by exactly one stack of
 			// this block, in a list that cannot be modified.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block955Block extends DufxcscModElements.ModElement {
 			// A non-empty superclass result is returned unchanged. An empty one becomes a single
 			// stack of this block, wrapped in an immutable list.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block956Block extends DufxcscModElements.ModElement {
 			// The one-stack fallback is used only when the superclass returns an empty list. The
 			// returned list is immutable.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block957Block extends DufxcscModElements.ModElement {
 			// Drops from the superclass are kept whenever there are any. Otherwise exactly one
 			// stack of this block is returned, in a list that cannot be modified.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -69,7 +69,7 @@ public class Block958Block extends DufxcscModElements.ModElement {
 			// An empty superclass result falls back to one stack of this block in an immutable
 			// list. Any other result is returned as it is.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

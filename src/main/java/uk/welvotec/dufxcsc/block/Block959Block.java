@@ -69,7 +69,7 @@ public class Block959Block extends DufxcscModElements.ModElement {
 			// The superclass drops are returned whenever the list is non-empty. Otherwise a single
 			// stack of this block is returned, in an unmodifiable list.
 			if (!dropsOriginal.isEmpty()) return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

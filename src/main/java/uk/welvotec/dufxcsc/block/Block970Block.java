@@ -74,7 +74,7 @@ public class Block970Block extends DufxcscModElements.ModElement
             // one item of this block, in an immutable singleton list.
             if(!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int)(1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }
